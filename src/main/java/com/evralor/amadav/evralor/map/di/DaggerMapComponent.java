@@ -135,8 +135,8 @@ public final class DaggerMapComponent implements MapComponent {
   }
 
   @Override
-  public void inject(MainActivity Activity) {
-    mainActivityMembersInjector.injectMembers(Activity);
+  public void inject(MainActivity activity) {
+    mainActivityMembersInjector.injectMembers(activity);
   }
 
   public static final class Builder {

@@ -17,5 +17,5 @@ import javax.inject.Singleton;
                 LibsModule.class,
         })
 public interface MapComponent {
-    void inject(MainActivity Activity);
+    void inject(MainActivity activity);
 }
